@@ -1,0 +1,6 @@
+package com.wx.gl.uc;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+public class AppActivity extends Cocos2dxActivity {
+}
