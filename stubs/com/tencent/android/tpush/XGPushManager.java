@@ -18,13 +18,14 @@ public class XGPushManager {
 		time.set(Calendar.HOUR_OF_DAY, Integer.parseInt(msg.hour));
 		time.set(Calendar.MINUTE, Integer.parseInt(msg.min));
 		time.set(Calendar.SECOND, 0);
-		Intent intent = new Intent("XGLocalMessage").putExtra("title", msg.title).putExtra("content", msg.content);
+		Intent intent = new Intent("XGLocalMessage");
 		context.getSystemService(AlarmManager.class).set(AlarmManager.RTC_WAKEUP, time.getTimeInMillis(),
 				PendingIntent.getBroadcast(context, msg.hashCode(), intent, PendingIntent.FLAG_IMMUTABLE));
 		Log.d("XGPushManager", msg.hour + ":" + msg.min + " " + msg.title + ": " + msg.content);
 	}
 
-	public static void registerPush(Context context, XGIOperateCallback callback) {
+	public static void registerPush(Context context, String account, XGIOperateCallback callback) {
+		Log.d("XGPushManager", "account " + account);
 		if (context.getSystemService(ConnectivityManager.class).getActiveNetwork() != null) {
 			callback.onSuccess(UUID.randomUUID().toString(), 0);
 		} else {

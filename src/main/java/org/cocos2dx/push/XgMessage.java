@@ -29,7 +29,7 @@ public class XgMessage {
      	
          // Either outcome calls the Lua handler exactly once and then releases it, so nHandler
          // must not be used again after this call.
-         XGPushManager.registerPush(Cocos2dxActivity.getContext().getApplicationContext(),new XGIOperateCallback() {
+         XGPushManager.registerPush(Cocos2dxActivity.getContext().getApplicationContext(),strAccount,new XGIOperateCallback() {
 			
 			@Override
 			public void onSuccess(Object data, int flag) {

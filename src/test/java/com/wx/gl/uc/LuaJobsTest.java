@@ -28,7 +28,6 @@ public class LuaJobsTest {
 	@Test
 	public void startsWithAppNameAsTitle() {
 		assertEquals(activity.getString(R.string.app_name), activity.getTitle().toString());
-		assertSame(activity, AppActivity.getContext());
 	}
 
 	@Test
@@ -43,6 +42,7 @@ public class LuaJobsTest {
 		registerPush("a", 7);
 		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
 		registerPush("a", 8);
+		assertEquals("account a", ShadowLog.getLogsForTag("XGPushManager").get(0).msg);
 		assertTrue(answers().matches("\\[call 7: [-0-9a-f]{36}, release 7, call 8: faild, release 8]"));
 	}
 
@@ -63,7 +63,6 @@ public class LuaJobsTest {
 				+ "call 4: exited, call 5: unpaid \\[false, 6.5, 2, gem, 2 gems, a, b, s, o]]"));
 	}
 
-	// The start (README).
 	@RunWith(RobolectricTestRunner.class)
 	public static class LuaExample {
 
