@@ -11,17 +11,16 @@ public class XgMessage {
 	
 	 public static final String LogTag = "godlike XGPushManager";
      /**
-      * Schedules a local notification of type 1. The hour is taken from iid and the minute from
-      * inm, each passed as a decimal string.
+      * Schedules a local notification of type 1 at nHour:nMin, each passed as a decimal string.
       */
-     public static void addLocalPushMessage(int inm,int iid,String strTitle,String strCont){
+     public static void addLocalPushMessage(int nMin,int nHour,String strTitle,String strCont){
      	 XGLocalMessage local_msg = new XGLocalMessage();  
      	 
      	 local_msg.setType(1);
          local_msg.setTitle(strTitle);  
          local_msg.setContent(strCont);  
-         local_msg.setHour(Integer.toString(iid));  
-         local_msg.setMin(Integer.toString(inm));  
+         local_msg.setHour(Integer.toString(nHour));  
+         local_msg.setMin(Integer.toString(nMin));  
   
          XGPushManager.addLocalNotification(Cocos2dxActivity.getContext().getApplicationContext(), local_msg);
      }

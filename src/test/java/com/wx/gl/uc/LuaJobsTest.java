@@ -31,7 +31,7 @@ public class LuaJobsTest {
 	}
 
 	@Test
-	public void addLocalPushMessageSetsAlarmAtHourIidMinuteInm() {
+	public void addLocalPushMessageSetsAlarmAtHourAndMinute() {
 		addLocalPushMessage(5, 21, "title", "content");
 		long at = shadowOf(activity.getSystemService(AlarmManager.class)).getNextScheduledAlarm().getTriggerAtMs();
 		assertEquals("21:05", new SimpleDateFormat("HH:mm").format(at));
