@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LuaJobsTest {
+public class LuaCallsTest {
 
 	private final AppActivity activity = Robolectric.setupActivity(AppActivity.class);
 
